@@ -1,0 +1,45 @@
+/*
+ * Static wrappers around Android window-inset and system-bar calls, each passing its arguments
+ * straight through to a single platform method.
+ */
+package app.camera;
+
+import android.graphics.Insets;
+import android.os.ext.SdkExtensions;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+public abstract class WindowInsetsHelper {
+    public static final int getSdkExtensionVersion() {
+        return SdkExtensions.getExtensionVersion(30);
+    }
+
+    public static final void clearInsetsAnimationCallback(View view) {
+        view.setWindowInsetsAnimationCallback(null);
+    }
+
+    public static final void setBuilderInsets(WindowInsets.Builder builder, int i, Insets insets) {
+        builder.setInsets(i, insets);
+    }
+
+    /**
+     * setSystemBarsAppearance changes only the bits set in its mask, so a zero appearance with
+     * mask i clears exactly those bits.
+     */
+    public static final void clearSystemBarsAppearance(WindowInsetsController insetsController, int i) {
+        insetsController.setSystemBarsAppearance(0, i);
+    }
+
+    /**
+     * Here the caller's value is the appearance and the mask is fixed, so only the bits in that
+     * mask can change.
+     */
+    public static final void setNavigationBarLightAppearance(WindowInsetsController insetsController, int i) {
+        insetsController.setSystemBarsAppearance(i, 16);
+    }
+
+    public static final void setStatusBarLightAppearance(WindowInsetsController insetsController, int i) {
+        insetsController.setSystemBarsAppearance(i, 8);
+    }
+}
