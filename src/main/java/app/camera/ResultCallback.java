@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import kotlin.Result;
 import kotlin.Unit;
 
 public final class ResultCallback implements V4.l_2 {
@@ -211,7 +210,8 @@ public final class ResultCallback implements V4.l_2 {
         }
         // Fallback for every other kind: the Result is unboxed, wrapped in y4.z0 and forwarded to
         // the stored callback.
-        Object outcome = ((Result)obj).unbox_impl();
+        Throwable failure = app.camera.pipeline.ResultValues.failure(obj);
+        Object outcome = failure == null ? app.camera.pipeline.ResultValues.value(obj) : kotlin.ResultKt.createFailure(failure);
         y4.z0 wrapped = new y4.z0(outcome);
         ((V4.l_2)this.value).g(wrapped);
         return Unit.INSTANCE;

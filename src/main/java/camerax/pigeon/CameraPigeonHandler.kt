@@ -9,10 +9,11 @@
 package camerax.pigeon
 
 import android.util.Log
+import app.camera.ResultCallback as C1_2
 import android.util.Range
 import camerax.api.ApiCallback
 import camerax.api.CameraApi
-import camerax.api.PigeonError
+import app.camera.pipeline.ErrorException as PigeonError
 import camerax.api.ReplyCallback
 import camerax.api.ResultHandler
 import camerax.callbacks.ResultListener
@@ -30,10 +31,10 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
   OnCompleteListener<Any?>,
   OnFailureListener,
   ZoomSuggestionOptions. ZoomCallback,
-  r0.j_2,
+  r0.j_2<Any?>,
   p.a_2,
   N.q0_2,
-  t4.c_2,
+  t4.c_2<Any?>,
   H.g0_2,
   t4.b_2 {
 
@@ -370,7 +371,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
         consumer.onResult(event)
       }
       else -> {
-        val callback = target as B.C1_2
+        val callback = target as C1_2
         callback.g(event)
       }
     }
@@ -474,7 +475,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
   }
 
   // Attaches the completer and returns a tag describing the pending work.
-  override fun q(completer: r0.i): Any {
+  override fun q(completer: r0.i<Any?>): Any {
     when (handlerId) {
       5 -> {
         val taskRunner = (target as h0.f)
@@ -487,7 +488,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
         val job = (target as e5.o0_2)
         // completer is wrapped in a B.C1_2 built with 11, and that wrapper is registered with
         // job.k.
-        val callback = B.C1_2(completer, 11)
+        val callback = C1_2(completer, 11)
         job.k(callback)
         return "Job.asListenableFuture"
       }

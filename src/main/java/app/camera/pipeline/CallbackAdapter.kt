@@ -9,13 +9,13 @@
  */
 package app.camera.pipeline
 
-import A4.B_2
+import app.camera.pipeline.CameraResult as B_2
 import A4.m_2
 import A4.r_2
 import A4.s_2
-import A4.u_2
+import app.camera.pipeline.MultiCallback as u_2
 import A4.v_2
-import A4.x_2
+import app.camera.pipeline.ErrorException as x_2
 import B.i2_2
 import H.F0_2
 import H.G_2

@@ -12,9 +12,9 @@ public final class ErrorDetailException extends Exception {
     public final static int serialVersionUID = 0;
 
     public ErrorDetailException(String code, String errorMessage, LinkedHashMap details) {
+        super(errorMessage);
         W4.g_2.e("code", code);
         W4.g_2.e("errorMessage", errorMessage);
-        super(errorMessage);
         this.code = code;
         // Code and message are put into the map returned by J4.v_2.k(details). In a LinkedHashMap,
         // existing keys keep their position and new keys go at the end.

@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
-import kotlin.Result;
 import kotlin.Unit;
 
 import x.M1_2;
@@ -41,8 +40,8 @@ public final class MultiCallback implements V4.l_2 {
    public final Object g(Object obj) {
       switch (this.kind) {
          case 0: {
-            Object value = ((Result)obj).unbox_impl();
-            Throwable failure = Result.exceptionOrNull_impl(value);
+            Object value = ResultValues.value(obj);
+            Throwable failure = ResultValues.failure(obj);
             // On success the CameraResult is stored; on any failure CameraResult(null, true, true)
             // is stored, so the waiting thread always finds a value. The holder is written before
             // countDown, and CountDownLatch makes writes made before countDown visible to a thread

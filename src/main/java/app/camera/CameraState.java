@@ -1,0 +1,7 @@
+/*
+ * A camera's state, as an OpenCameraResult holds it.
+ */
+package app.camera;
+
+public interface CameraState {
+}

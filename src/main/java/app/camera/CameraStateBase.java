@@ -1,0 +1,7 @@
+/*
+ * Base of the concrete camera states, such as ErrorState.
+ */
+package app.camera;
+
+public interface CameraStateBase extends CameraState {
+}
