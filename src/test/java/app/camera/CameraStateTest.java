@@ -120,6 +120,7 @@ public class CameraStateTest {
         given.put("b", 1);
         given.put("a", 2);
         ErrorDetailException e = new ErrorDetailException("E1", "bad", given);
+        assertEquals("bad", e.getMessage());
         assertEquals(List.of("b", "a", "code", "message"), new ArrayList<>(e.details.keySet()));
         assertEquals(List.of(1, 2, "E1", "bad"), new ArrayList<>(e.details.values()));
         assertEquals("msg", new ErrorException("c", "msg", null).getMessage());
