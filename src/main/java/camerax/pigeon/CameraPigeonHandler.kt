@@ -363,7 +363,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
 
   // Forwards a single result to the wrapped receiver.
   override fun a(event: Any?) {
-    // Id 0 expects a ResultConsumer target. Every other id expects a B.C1_2 and hands the event to
+    // Id 0 expects a ResultConsumer target. Every other id expects a C1_2 (ResultCallback) and hands the event to
     // its g.
     when (handlerId) {
       0 -> {
@@ -486,7 +486,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
       }
       9 -> {
         val job = (target as e5.o0_2)
-        // completer is wrapped in a B.C1_2 built with 11, and that wrapper is registered with
+        // completer is wrapped in a C1_2 (ResultCallback) built with 11, and that wrapper is registered with
         // job.k.
         val callback = C1_2(completer, 11)
         job.k(callback)
