@@ -2,18 +2,18 @@
  * Implements many single-method callback interfaces in one class, so one instance can be passed to
  * any of them. The handlerId given at construction picks the branch a multi-case method runs, and
  * target is cast to the type that branch expects; a mismatched pair fails only at that cast. g
- * decodes replies coming back over Pigeon channels into success or PigeonError. n runs requests
+ * decodes replies coming back over Pigeon channels into success or ErrorException. n runs requests
  * from Dart against the instance manager and answers in the same list format. The other methods
  * forward one event each: zoom, images, completion, lookups and ML Kit task outcomes.
  */
 package camerax.pigeon
 
 import android.util.Log
-import app.camera.ResultCallback as C1_2
+import app.camera.ResultCallback
 import android.util.Range
 import camerax.api.ApiCallback
 import camerax.api.CameraApi
-import app.camera.pipeline.ErrorException as PigeonError
+import app.camera.pipeline.ErrorException
 import camerax.api.ReplyCallback
 import camerax.api.ResultHandler
 import camerax.callbacks.ResultListener
@@ -72,12 +72,12 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
         if (isError) {
           val error = (message as List<*>)
           // Example: ["bad-arg", "out of range", null] has size 3, so it resumes with a
-          // PigeonError whose code is bad-arg and whose details are null.
+          // ErrorException whose code is bad-arg and whose details are null.
           if (error.size > 1) {
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             // A success reply carries no value, so the listener resumes with Unit.
@@ -87,7 +87,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
         } else {
           // The channel named in this error is fixed for each branch and identifies the call that
           // this reply belongs to.
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", "")))
           
         }
       }
@@ -102,14 +102,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", "")))
           
         }
       }
@@ -122,14 +122,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", "")))
           
         }
       }
@@ -142,14 +142,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", "")))
           
         }
       }
@@ -162,14 +162,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", "")))
           
         }
       }
@@ -182,14 +182,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", "")))
           
         }
       }
@@ -202,14 +202,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", "")))
           
         }
       }
@@ -222,14 +222,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", "")))
           
         }
       }
@@ -242,14 +242,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", "")))
           
         }
       }
@@ -262,14 +262,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", "")))
           
         }
       }
@@ -282,14 +282,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", "")))
           
         }
       }
@@ -302,14 +302,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", "")))
           
         }
       }
@@ -324,14 +324,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSize.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSize.pigeon_newInstance'.", "")))
           
         }
       }
@@ -363,15 +363,15 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
 
   // Forwards a single result to the wrapped receiver.
   override fun a(event: Any?) {
-    // Id 0 expects a ResultConsumer target. Every other id expects a C1_2 (ResultCallback) and hands the event to
-    // its g.
+    // Id 0 expects a ResultConsumer target. Every other id expects a ResultCallback and hands the
+    // event to its g.
     when (handlerId) {
       0 -> {
         val consumer = target as ResultConsumer
         consumer.onResult(event)
       }
       else -> {
-        val callback = target as C1_2
+        val callback = target as ResultCallback
         callback.g(event)
       }
     }
@@ -395,10 +395,10 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
           
         } catch (throwable: Throwable) {
           // Every throwable becomes a three-element [code, message, details] list, the same layout
-          // g decodes. A PigeonError keeps its own fields. For any other throwable, the class's
+          // g decodes. A ErrorException keeps its own fields. For any other throwable, the class's
           // simple name is the code, and its cause plus stack trace go into details.
           wrapped =
-          if (throwable is PigeonError) {
+          if (throwable is ErrorException) {
             listOf(throwable.code, throwable.message, throwable.details)
           } else {
             listOf<Any>(throwable.javaClass.simpleName, throwable.toString(), "Cause: " + throwable.cause + ", Stacktrace: " + Log.getStackTraceString(throwable))
@@ -426,7 +426,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
           
         } catch (throwable: Throwable) {
           wrapped =
-          if (throwable is PigeonError) {
+          if (throwable is ErrorException) {
             listOf(throwable.code, throwable.message, throwable.details)
           } else {
             listOf<Any>(throwable.javaClass.simpleName, throwable.toString(), "Cause: " + throwable.cause + ", Stacktrace: " + Log.getStackTraceString(throwable))
@@ -486,9 +486,9 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
       }
       9 -> {
         val job = (target as e5.o0_2)
-        // completer is wrapped in a C1_2 (ResultCallback) built with 11, and that wrapper is registered with
-        // job.k.
-        val callback = C1_2(completer, 11)
+        // completer is wrapped in a ResultCallback built with 11, and that wrapper is registered
+        // with job.k.
+        val callback = ResultCallback(completer, 11)
         job.k(callback)
         return "Job.asListenableFuture"
       }

@@ -9,13 +9,10 @@
  */
 package app.camera.pipeline
 
-import app.camera.pipeline.CameraResult as B_2
 import A4.m_2
 import A4.r_2
 import A4.s_2
-import app.camera.pipeline.MultiCallback as u_2
 import A4.v_2
-import app.camera.pipeline.ErrorException as x_2
 import B.i2_2
 import H.F0_2
 import H.G_2
@@ -230,10 +227,10 @@ class CallbackAdapter(
             }
 
             else -> {
-                // Any other kind posts a u_2 of kind 6 wrapping r to s.k and returns extra as the
-                // label, so extra must be a String here.
+                // Any other kind posts a MultiCallback of kind 6 wrapping r to s.k and returns extra
+                // as the label, so extra must be a String here.
                 val s: o0_2 = target as e5.s_2
-                s.k(u_2(6, r, s))
+                s.k(MultiCallback(6, r, s))
 
                 return extra as String
             }
@@ -285,7 +282,7 @@ class CallbackAdapter(
      * null becomes a "null-error" failure, and otherwise the first element is the success value.
      */
     override fun g(reply: Any?) {
-        val continuation = target as u_2
+        val continuation = target as MultiCallback
 
         if (reply is List<*>) {
             if (reply.size > 1) {
@@ -294,14 +291,14 @@ class CallbackAdapter(
                 val details = reply[2] as String?
 
                 continuation.g(
-                    Result.failure<B_2>(x_2(code, message, details))
+                    Result.failure<CameraResult>(ErrorException(code, message, details))
                 )
                 return
             }
             if (reply[0] == null) {
                 continuation.g(
-                    Result.failure<B_2>(
-                        x_2(
+                    Result.failure<CameraResult>(
+                        ErrorException(
                             "null-error",
                             "Flutter api returned null value for non-null return value.",
                             "",
@@ -310,7 +307,7 @@ class CallbackAdapter(
                 )
                 return
             }
-            val a = reply[0] as B_2
+            val a = reply[0] as CameraResult
             continuation.g(
                 Result.success(a)
             )
@@ -321,8 +318,8 @@ class CallbackAdapter(
         // in extra.
         val channelName = extra as String
         continuation.g(
-            Result.failure<B_2>(
-                x_2("channel-error", "Unable to establish connection on channel: '$channelName'.", ""),
+            Result.failure<CameraResult>(
+                ErrorException("channel-error", "Unable to establish connection on channel: '$channelName'.", ""),
             )
         )
     }
