@@ -149,13 +149,13 @@ public final class ResultCallback implements V4.l_2 {
             case 10: {
                 List barcodes = (List)obj;
                 W4.g_2.b(barcodes);
-                // Each ML Kit Barcode is converted with camerax.pigeon.E_2.c, keeping the input
-                // order, and the whole list is delivered in one call to g.
+                // Each ML Kit Barcode is converted with camerax.pigeon.BarcodeConverter.toMap, keeping
+                // the input order, and the whole list is delivered in one call to g.
                 ArrayList converted = new ArrayList(J4.m_2.g(barcodes, 10));
                 for(Object item: barcodes) {
                     Barcode barcode = (Barcode)item;
                     W4.g_2.b(barcode);
-                    converted.add(camerax.pigeon.E_2.c(barcode));
+                    converted.add(camerax.pigeon.BarcodeConverter.toMap(barcode));
                 }
                 (((f4.y_2)this.value)).g(converted);
                 return Unit.INSTANCE;

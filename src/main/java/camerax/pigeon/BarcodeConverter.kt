@@ -5,7 +5,7 @@ package camerax.pigeon
 
 import com.google.mlkit.vision.barcode.common.Barcode
 
-object E_2 {
+object BarcodeConverter {
   @JvmStatic
-  fun c(barcode: Barcode): Map<String, Any?> = mapOf("rawValue" to barcode.rawValue, "format" to barcode.format)
+  fun toMap(barcode: Barcode): Map<String, Any?> = mapOf("rawValue" to barcode.rawValue, "format" to barcode.format)
 }
