@@ -2,7 +2,7 @@
  * Implements many single-method callback interfaces in one class, so one instance can be passed to
  * any of them. The handlerId given at construction picks the branch a multi-case method runs, and
  * target is cast to the type that branch expects; a mismatched pair fails only at that cast. g
- * decodes replies coming back over Pigeon channels into success or ErrorException. n runs requests
+ * decodes replies coming back over Pigeon channels into success or PigeonError. n runs requests
  * from Dart against the instance manager and answers in the same list format. The other methods
  * forward one event each: zoom, images, completion, lookups and ML Kit task outcomes.
  */
@@ -13,7 +13,7 @@ import app.camera.ResultCallback
 import android.util.Range
 import camerax.api.ApiCallback
 import camerax.api.CameraApi
-import app.camera.pipeline.ErrorException
+import app.camera.pipeline.ErrorException as PigeonError
 import camerax.api.ReplyCallback
 import camerax.api.ResultHandler
 import camerax.callbacks.ResultListener
@@ -72,12 +72,12 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
         if (isError) {
           val error = (message as List<*>)
           // Example: ["bad-arg", "out of range", null] has size 3, so it resumes with a
-          // ErrorException whose code is bad-arg and whose details are null.
+          // PigeonError whose code is bad-arg and whose details are null.
           if (error.size > 1) {
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             // A success reply carries no value, so the listener resumes with Unit.
@@ -87,7 +87,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
         } else {
           // The channel named in this error is fixed for each branch and identifies the call that
           // this reply belongs to.
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", "")))
           
         }
       }
@@ -102,14 +102,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", "")))
           
         }
       }
@@ -122,14 +122,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", "")))
           
         }
       }
@@ -142,14 +142,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", "")))
           
         }
       }
@@ -162,14 +162,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", "")))
           
         }
       }
@@ -182,14 +182,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", "")))
           
         }
       }
@@ -202,14 +202,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", "")))
           
         }
       }
@@ -222,14 +222,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", "")))
           
         }
       }
@@ -242,14 +242,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", "")))
           
         }
       }
@@ -262,14 +262,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", "")))
           
         }
       }
@@ -282,14 +282,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", "")))
           
         }
       }
@@ -302,14 +302,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", "")))
           
         }
       }
@@ -324,14 +324,14 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
             val errorCode = error.get(0) as String
             val errorMessage = error.get(1) as String
             val errorDetails = error.get(2) as String?
-            it.resumeWith(Result.failure(ErrorException(errorCode, errorMessage, errorDetails)))
+            it.resumeWith(Result.failure(PigeonError(errorCode, errorMessage, errorDetails)))
             
           } else {
             it.resumeWith(Result.success(Unit))
             
           }
         } else {
-          it.resumeWith(Result.failure(ErrorException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSize.pigeon_newInstance'.", "")))
+          it.resumeWith(Result.failure(PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSize.pigeon_newInstance'.", "")))
           
         }
       }
@@ -345,7 +345,6 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
     val provider = (target as ScannerController)
     try {
       val session = provider.session!!
-      val ratio = zoomRatio.toDouble()
       // A session with no camera is the only case that answers false, through the exception caught
       // below.
       val camera = session.camera ?: throw ZoomNotSupportedException()
@@ -353,7 +352,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
       // A null control still returns true, so the request counts as accepted even though no zoom
       // ratio is applied.
       if (control != null) {
-        (control as N.b_2).d(ratio.toFloat())
+        (control as N.b_2).d(zoomRatio)
       }
       return true
     } catch (e: ZoomNotSupportedException) {
@@ -395,10 +394,10 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
           
         } catch (throwable: Throwable) {
           // Every throwable becomes a three-element [code, message, details] list, the same layout
-          // g decodes. A ErrorException keeps its own fields. For any other throwable, the class's
+          // g decodes. A PigeonError keeps its own fields. For any other throwable, the class's
           // simple name is the code, and its cause plus stack trace go into details.
           wrapped =
-          if (throwable is ErrorException) {
+          if (throwable is PigeonError) {
             listOf(throwable.code, throwable.message, throwable.details)
           } else {
             listOf<Any>(throwable.javaClass.simpleName, throwable.toString(), "Cause: " + throwable.cause + ", Stacktrace: " + Log.getStackTraceString(throwable))
@@ -426,7 +425,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
           
         } catch (throwable: Throwable) {
           wrapped =
-          if (throwable is ErrorException) {
+          if (throwable is PigeonError) {
             listOf(throwable.code, throwable.message, throwable.details)
           } else {
             listOf<Any>(throwable.javaClass.simpleName, throwable.toString(), "Cause: " + throwable.cause + ", Stacktrace: " + Log.getStackTraceString(throwable))
@@ -515,7 +514,7 @@ public class CameraPigeonHandler(@JvmField val target: Any, @JvmField val handle
     val callback = target as ErrorCallback
     // Falls back to toString when localizedMessage is null, so onError always receives a non-null
     // message.
-    val errorMessage = "${error.localizedMessage ?: error.toString()}"
+    val errorMessage = error.localizedMessage ?: error.toString()
     callback.onError(errorMessage)
   }
   
