@@ -33,7 +33,6 @@ import com.google.firebase.FirebaseCommonRegistrar
 import e0.P_2
 import e5.o0_2
 import io.flutter.view.TextureRegistry.SurfaceProducer
-import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -72,17 +71,13 @@ class CallbackAdapter(
      * Fixes kind 17, so q takes the renderer initialisation branch that casts target to X.g_2 and
      * extra to G_2.
      */
-    constructor(pipeline: X.g_2, config: G_2) : this(17, pipeline, config) {
-        val map = Collections.EMPTY_MAP
-    }
+    constructor(pipeline: X.g_2, config: G_2) : this(17, pipeline, config)
 
     /**
      * Same as the previous constructor but with kind 18, whose q branch casts target to Y.e_2
      * instead.
      */
-    constructor(pipeline: Y.e_2, config: G_2) : this(18, pipeline, config) {
-        val map = Collections.EMPTY_MAP
-    }
+    constructor(pipeline: Y.e_2, config: G_2) : this(18, pipeline, config)
 
     /**
      * Argument order differs from the primary constructor: the name becomes extra, which the
@@ -138,13 +133,13 @@ class CallbackAdapter(
             val pipeline1 = pipeline.p as X.g_2
             val imageProxy = X.d_2(pipeline1, quality, rotation)
             val image = G6.a(imageProxy)
-            return S.g_2.e((image))
+            return S.g_2.e(image)
         }
 
         // A missing pipeline is reported as a result built by S.i from an exception, not thrown,
         // so callers always receive a result object.
         val e = Exception("Failed to take picture: pipeline is not ready.")
-        return S.i((e), 1)
+        return S.i(e, 1)
     }
 
     /**
@@ -177,20 +172,18 @@ class CallbackAdapter(
 
             17 -> {
                 val pipeline = target as X.g_2
-                val emptyMap = Collections.EMPTY_MAP
                 val config = extra as G_2
                 // Builds the initialisation task from pipeline, config and r, and posts it to the
                 // pipeline through b.
-                val gLConsumer = s_2((pipeline), (config), r)
+                val gLConsumer = s_2(pipeline, config, r)
                 pipeline.b(gLConsumer, Q1.a_2(1))
                 return "Init GlRenderer"
             }
 
             18 -> {
                 val pipeline = target as Y.e_2
-                val emptyMap = Collections.EMPTY_MAP
                 val config = extra as G_2
-                val gLConsumer = s_2((pipeline), (config), r)
+                val gLConsumer = s_2(pipeline, config, r)
                 pipeline.b(gLConsumer, Q1.a_2(1))
                 return "Init GlRenderer"
             }
@@ -201,14 +194,14 @@ class CallbackAdapter(
                 // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
                 val hashCode = r.hashCode()
 
-                val aquire = extra as J0_2
-                val options = aquire.b.s
+                val acquire = extra as J0_2
+                val options = acquire.b.s
                 (options as N.x0_2).a.put("androidx.camera.video.VideoCapture.streamUpdate", hashCode)
                 // One flag is shared by the listener and the cleanup task, both built around the
                 // same acquisition object.
                 val atomicBoolean = AtomicBoolean(false)
-                val listener = P_2(atomicBoolean, r, aquire)
-                val cleanup = s_2((atomicBoolean), (aquire), (listener), 15)
+                val listener = P_2(atomicBoolean, r, acquire)
+                val cleanup = s_2(atomicBoolean, acquire, listener, 15)
                 val executor = Q4_2.a()
                 val future = r.c
                 // Cleanup is attached only when r exposes a future in c; with null, only the
@@ -217,7 +210,7 @@ class CallbackAdapter(
                     future.b(cleanup, executor)
                 }
 
-                aquire.b.d(listener)
+                acquire.b.d(listener)
 
                 return String.format(
                     "%s[0x%x]",
@@ -307,9 +300,9 @@ class CallbackAdapter(
                 )
                 return
             }
-            val a = reply[0] as CameraResult
+            val result = reply[0] as CameraResult
             continuation.g(
-                Result.success(a)
+                Result.success(result)
             )
             return
         }
@@ -335,7 +328,7 @@ class CallbackAdapter(
             9 -> {
                 if (task.i()) {
                     val token = task.g() as String?
-                    (r2.m_2.e((Pair(token, key))))
+                    r2.m_2.e(Pair(token, key))
                 } else {
                     r2.m_2.d(i2_2.k(task))
                 }
@@ -379,7 +372,7 @@ class CallbackAdapter(
                     val eventComment = N1.c_2.INVALID_PAYLOD
                     val repository = uploader.i as R1.i
                     val guidString = entry.key as String
-                    repository.e((eventType).toLong(), (eventComment), (guidString))
+                    repository.e(eventType.toLong(), eventComment, guidString)
                 }
 
                 null
@@ -500,7 +493,7 @@ class CallbackAdapter(
                         completer.g(Result.success(Unit))
                     } else {
                         val completer = extra as m_2
-                        val error = (v_2.d(completedTask.f()))
+                        val error = v_2.d(completedTask.f())
 
                         completer.g(Result.failure<Unit>(error))
                     }
@@ -539,7 +532,7 @@ class CallbackAdapter(
                         completer.g(Result.success(Unit))
                     } else {
                         val completer = extra as m_2
-                        val error = (v_2.d(completedTask.f()))
+                        val error = v_2.d(completedTask.f())
 
                         completer.g(Result.failure<Unit>(error))
                     }
@@ -552,20 +545,20 @@ class CallbackAdapter(
             4 -> {
                 if (completedTask.i()) {
                     val loopback = extra as s4.o_2
-                    loopback.b((completedTask.g()))
+                    loopback.b(completedTask.g())
                 } else {
                     val exception = completedTask.f()
-                    val e = exception?.message
+                    val message = exception?.message
 
-                    val a = HashMap<String, Any?>()
-                    a["code"] = "unknown"
+                    val details = HashMap<String, Any?>()
+                    details["code"] = "unknown"
                     if (exception != null) {
-                        a["message"] = exception.message
+                        details["message"] = exception.message
                     } else {
-                        a["message"] = "An unknown error has occurred."
+                        details["message"] = "An unknown error has occurred."
                     }
                     val loopback = extra as s4.o_2
-                    loopback.a("firebase_messaging", (e), (a))
+                    loopback.a("firebase_messaging", message, details)
                 }
             }
 
