@@ -35,9 +35,8 @@ public final class ResultCallback implements V4.l_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                Unit unit = Unit.INSTANCE;
-                (((e5.s_2)this.value)).U(unit);
-                return unit;
+                ((e5.s_2)this.value).U(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Holder)this.value).cancellable.U(Unit.INSTANCE);
@@ -47,7 +46,7 @@ public final class ResultCallback implements V4.l_2 {
                 ActiveCamera activeCamera = (ActiveCamera)obj;
                 W4.g_2.e("activeCamera", activeCamera);
                 O2.r_2 graph = ((Controller)this.value).graph;
-                boolean matched = ((g5.h_2)graph.e).f(new ActiveCameraWrapper(activeCamera)) instanceof g5.n_2;
+                ((g5.h_2)graph.e).f(new ActiveCameraWrapper(activeCamera));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -90,41 +89,42 @@ public final class ResultCallback implements V4.l_2 {
             case 7: {
                 // Returns the fixed text when an element is the collection itself, so a collection
                 // that contains itself does not recurse forever when printed.
-                return obj == ((J4.d_2)this.value) ? "(this Collection)" : String.valueOf(obj);
+                return obj == this.value ? "(this Collection)" : String.valueOf(obj);
             }
             case 8: {
                 return ((H.A_2)this.value).m;
             }
             case 9: {
-                Float fixed = ((s.U_2)obj).d;
+                s.U_2 zoom = (s.U_2)obj;
+                Float fixed = zoom.d;
                 // A non-null d is used directly. Otherwise the result is (1/b - 1/a) / (1/b -
                 // 1/c), with r2.k_2.a checks on b - c, a, a - c and a - b choosing 0 or 1 first.
                 // For example, b = 1, c = 10, a = 2 gives (1 - 0.5) / (1 - 0.1), about 0.556.
-                double result = fixed == null ? 0.0 : ((double)(((float)fixed)));
+                double result = fixed == null ? 0.0 : (double)(float)fixed;
                 if(fixed == null) {
-                    float span = ((s.U_2)obj).b - ((s.U_2)obj).c;
+                    float span = zoom.b - zoom.c;
                     if(r2.k_2.a(span)) {
                         result = 0.0;
                     }
                     else {
-                        float current = ((s.U_2)obj).a;
+                        float current = zoom.a;
                         boolean inRange = false;
                         if(r2.k_2.a(current)) {
                             result = 0.0;
                         }
                         else {
-                            float toEnd = current - ((s.U_2)obj).c;
+                            float toEnd = current - zoom.c;
                             if(r2.k_2.a(toEnd)) {
                                 result = 1.0;
                             }
                             else {
-                                float toStart = current - ((s.U_2)obj).b;
+                                float toStart = current - zoom.b;
                                 if(r2.k_2.a(toStart)) {
                                     result = 0.0;
                                 }
                                 else {
-                                    float inverseStart = 1.0f / ((s.U_2)obj).b;
-                                    float fraction = (inverseStart - 1.0f / current) / (inverseStart - 1.0f / ((s.U_2)obj).c);
+                                    float inverseStart = 1.0f / zoom.b;
+                                    float fraction = (inverseStart - 1.0f / current) / (inverseStart - 1.0f / zoom.c);
                                     // Negative fractions become 0. Anything not at or below 1,
                                     // including NaN, becomes 1, so the forwarded value always lies
                                     // in [0, 1].
@@ -142,8 +142,7 @@ public final class ResultCallback implements V4.l_2 {
                         }
                     }
                 }
-                Double boxed = result;
-                (((f4.y_2)this.value)).g(boxed);
+                ((f4.y_2)this.value).g(result);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -157,7 +156,7 @@ public final class ResultCallback implements V4.l_2 {
                     W4.g_2.b(barcode);
                     converted.add(camerax.pigeon.BarcodeConverter.toMap(barcode));
                 }
-                (((f4.y_2)this.value)).g(converted);
+                ((f4.y_2)this.value).g(converted);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -179,7 +178,7 @@ public final class ResultCallback implements V4.l_2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                (((x.e1_2)this.value)).j = null;
+                ((x.e1_2)this.value).j = null;
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -46,12 +46,12 @@ public final class MultiCallback implements V4.l_2 {
             // is stored, so the waiting thread always finds a value. The holder is written before
             // countDown, and CountDownLatch makes writes made before countDown visible to a thread
             // returning from await.
-            Object resultHolder = this.second;
+            W4.p_2 resultHolder = (W4.p_2)this.second;
             if(failure == null) {
-               ((W4.p_2)resultHolder).n = (CameraResult)value;
+               resultHolder.n = (CameraResult)value;
             }
             else {
-               ((W4.p_2)resultHolder).n = new CameraResult(null, true, true);
+               resultHolder.n = new CameraResult(null, true, true);
             }
             ((CountDownLatch)this.first).countDown();
             return Unit.INSTANCE;
@@ -140,12 +140,12 @@ public final class MultiCallback implements V4.l_2 {
             // with Unit on success.
             if(cause != null) {
                for(Object channel: ((List)this.first)) {
-                  ((e5.s_2)((e5.r_2)channel)).h0(cause);
+                  ((e5.s_2)channel).h0(cause);
                }
             }
             else {
                for(Object channel: ((List)this.first)) {
-                  ((e5.s_2)((e5.r_2)channel)).U(Unit.INSTANCE);
+                  ((e5.s_2)channel).U(Unit.INSTANCE);
                }
             }
             // Removal happens only after every channel has been completed, and it holds owner.d so
