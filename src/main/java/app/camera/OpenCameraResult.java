@@ -8,12 +8,12 @@ public final class OpenCameraResult {
     public final A.i errorCode;
 
     /**
-     * i is a bit mask that overrides the arguments: bit 1 forces cameraState to null and bit 2
-     * forces errorCode to null. For example, i = 2 keeps the state and drops the error code.
+     * mask is a bit mask that overrides the arguments: bit 1 forces cameraState to null and bit 2
+     * forces errorCode to null. For example, mask = 2 keeps the state and drops the error code.
      */
-    public OpenCameraResult(CameraState cameraState, A.i errorCode, int i) {
-        cameraState = (i & 1) != 0 ? null : cameraState;
-        errorCode = (i & 2) != 0 ? null : errorCode;
+    public OpenCameraResult(CameraState cameraState, A.i errorCode, int mask) {
+        cameraState = (mask & 1) != 0 ? null : cameraState;
+        errorCode = (mask & 2) != 0 ? null : errorCode;
         this.cameraState = cameraState;
         this.errorCode = errorCode;
     }
@@ -27,8 +27,7 @@ public final class OpenCameraResult {
             return false;
         }
         OpenCameraResult openCameraResult = (OpenCameraResult) obj;
-        CameraState cameraState = openCameraResult.cameraState;
-        if (!W4.g_2.a(this.cameraState, cameraState)) {
+        if (!W4.g_2.a(this.cameraState, openCameraResult.cameraState)) {
             return false;
         }
         if (!W4.g_2.a(this.errorCode, openCameraResult.errorCode)) {

@@ -5,6 +5,7 @@
 package app.camera;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.View;
 import android.view.WindowInsets;
@@ -12,34 +13,34 @@ import android.view.WindowInsetsController;
 
 public abstract class WindowInsetsHelper {
     public static final int getSdkExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static final void clearInsetsAnimationCallback(View view) {
         view.setWindowInsetsAnimationCallback(null);
     }
 
-    public static final void setBuilderInsets(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsets(i, insets);
+    public static final void setBuilderInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
     }
 
     /**
      * setSystemBarsAppearance changes only the bits set in its mask, so a zero appearance with
-     * mask i clears exactly those bits.
+     * mask clears exactly those bits.
      */
-    public static final void clearSystemBarsAppearance(WindowInsetsController insetsController, int i) {
-        insetsController.setSystemBarsAppearance(0, i);
+    public static final void clearSystemBarsAppearance(WindowInsetsController insetsController, int mask) {
+        insetsController.setSystemBarsAppearance(0, mask);
     }
 
     /**
      * Here the caller's value is the appearance and the mask is fixed, so only the bits in that
      * mask can change.
      */
-    public static final void setNavigationBarLightAppearance(WindowInsetsController insetsController, int i) {
-        insetsController.setSystemBarsAppearance(i, 16);
+    public static final void setNavigationBarLightAppearance(WindowInsetsController insetsController, int appearance) {
+        insetsController.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
-    public static final void setStatusBarLightAppearance(WindowInsetsController insetsController, int i) {
-        insetsController.setSystemBarsAppearance(i, 8);
+    public static final void setStatusBarLightAppearance(WindowInsetsController insetsController, int appearance) {
+        insetsController.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

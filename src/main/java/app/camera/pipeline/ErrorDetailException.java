@@ -18,9 +18,9 @@ public final class ErrorDetailException extends Exception {
         this.code = code;
         // Code and message are put into the map returned by J4.v_2.k(details). In a LinkedHashMap,
         // existing keys keep their position and new keys go at the end.
-        LinkedHashMap lm = J4.v_2.k(details);
-        lm.put("code", code);
-        lm.put("message", errorMessage);
-        this.details = lm;
+        LinkedHashMap merged = J4.v_2.k(details);
+        merged.put("code", code);
+        merged.put("message", errorMessage);
+        this.details = merged;
     }
 }
