@@ -32,7 +32,6 @@ public final class CameraLoadContinuation extends O4.i implements V4.p_2 {
 
     @Override
     public final Object k(Object result) {
-        N4.h_2.getCOROUTINE_SUSPENDED();
         kotlin.a_2.b(result);
         return this.owner.load(this.cameraId);
     }
