@@ -148,8 +148,8 @@ public final class ResultCallback implements V4.l_2 {
             case 10: {
                 List barcodes = (List)obj;
                 W4.g_2.b(barcodes);
-                // Each ML Kit Barcode is converted with camerax.pigeon.BarcodeConverter.toMap, keeping
-                // the input order, and the whole list is delivered in one call to g.
+                // Each ML Kit Barcode is converted with camerax.pigeon.BarcodeConverter.toMap,
+                // keeping the input order, and the whole list is delivered in one call to g.
                 ArrayList converted = new ArrayList(J4.m_2.g(barcodes, 10));
                 for(Object item: barcodes) {
                     Barcode barcode = (Barcode)item;
